@@ -2,6 +2,8 @@ package fr.lorravex.cobbledollars.common.world.entity.npc
 
 import com.cobblemon.mod.common.CobblemonItems
 import dev.architectury.registry.menu.MenuRegistry
+import fr.lorravex.cobbledollars.common.network.CobbleDollarsMessages
+import fr.lorravex.cobbledollars.common.network.packet.ClientBoundMerchantTradesPacket
 import fr.lorravex.cobbledollars.common.world.inventory.CobbleBankMenu
 import fr.lorravex.cobbledollars.common.world.inventory.CobbleMerchantMenu
 import net.minecraft.class_1268
@@ -56,6 +58,7 @@ class CobbleMerchant(entityType: class_1299<out CobbleMerchant>, level: class_19
 
             } else {
                 // Without sneaking, the shop menu opens instead of the bank.
+                CobbleDollarsMessages.CHANNEL.sendToPlayer(player as class_3222, ClientBoundMerchantTradesPacket(merchantBalls, merchantItems))
                 MenuRegistry.openMenu(player as class_3222,
                     class_747(
                         { id, inventory, _ -> CobbleMerchantMenu(id, inventory) },
@@ -78,6 +81,10 @@ class CobbleMerchant(entityType: class_1299<out CobbleMerchant>, level: class_19
     override fun method_6002(): class_3414? = class_3417.field_15225
 
     companion object {
+        /** The merchant's prices in cobbledollars, by item id. */
+        val merchantBalls = mapOf("cobblemon:poke_ball" to 200, "cobblemon:great_ball" to 600, "cobblemon:ultra_ball" to 1200)
+        val merchantItems = mapOf("cobblemon:potion" to 300)
+
         /**
          * Starts from the class_1308 base set and overrides two attributes with 0.25 and 48.0;
          * every other attribute keeps its base default.
