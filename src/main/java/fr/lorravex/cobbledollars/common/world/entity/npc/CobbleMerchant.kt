@@ -59,7 +59,7 @@ class CobbleMerchant(entityType: class_1299<out CobbleMerchant>, level: class_19
             } else {
                 // Without sneaking, the shop menu opens instead of the bank.
                 CobbleDollarsMessages.CHANNEL.sendToPlayer(player as class_3222, ClientBoundMerchantTradesPacket(merchantBalls, merchantItems))
-                MenuRegistry.openMenu(player as class_3222,
+                MenuRegistry.openMenu(player,
                     class_747(
                         { id, inventory, _ -> CobbleMerchantMenu(id, inventory) },
                         class_2561.method_43471("cobbledollars.shop_screen.title")
