@@ -35,12 +35,10 @@ class ClientBoundMerchantTradesPacket {
         // the packet.
         context.queue {
             // Sort both maps by key before handing them to the screen
-            val sortedMerchantBalls = merchantBalls.toList().sortedWith(compareBy { it.first });
-            val sortedMerchantItems = merchantItems.toList().sortedWith(compareBy { it.first })
             // toMap keeps the sorted order because it builds an insertion-ordered map, so keys
             // "b", "a" reach the screen as "a", "b".
-            MerchantItems.merchantBalls = sortedMerchantBalls.toMap()
-            MerchantItems.merchantItems = sortedMerchantItems.toMap()
+            MerchantItems.merchantBalls = merchantBalls.toList().sortedWith(compareBy { it.first }).toMap()
+            MerchantItems.merchantItems = merchantItems.toList().sortedWith(compareBy { it.first }).toMap()
         }
     }
 
